@@ -10,9 +10,11 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.log4j.Logger;
+import org.apache.log4j.spi.ThrowableInformation;
 import org.springframework.orm.ibatis.SqlMapClientTemplate;
 import org.springframework.orm.ibatis.support.SqlMapClientDaoSupport;
 import org.springframework.stereotype.Component;
+import org.springframework.util.StringUtils;
 
 /**
  * CarrierService class.
@@ -44,6 +46,7 @@ public class CarrierService extends SqlMapClientDaoSupport implements
 			result.setErrorCode(-1);
 			result.setErrorMessage("Carrier Code cannot be Null");
 			log.error("Carrier Code cannot be Null");
+			return result;
 		}
 		try {
 
@@ -62,7 +65,7 @@ public class CarrierService extends SqlMapClientDaoSupport implements
 			log.error("Exception in getCarrierByCode : ", e);
 			result.setErrorCode(-2);
 			result.setErrorMessage(e.getMessage());
-			result.setDetailedStackTrace("" + e.getStackTrace());
+			result.setDetailedStackTrace(StringUtils.arrayToDelimitedString(new ThrowableInformation(e).getThrowableStrRep(), "\n"));
 		}
 		log.debug("END of CarrierService.getCarrierByCode for : " + carrierCode);
 		return result;
@@ -79,6 +82,7 @@ public class CarrierService extends SqlMapClientDaoSupport implements
 			result.setErrorCode(-1);
 			result.setErrorMessage("Carrier Code cannot be Null");
 			log.error("Carrier Code cannot be Null");
+			return result;
 		}
 		try {
 
@@ -95,7 +99,7 @@ public class CarrierService extends SqlMapClientDaoSupport implements
 			log.error("Exception in getCarriersByCode : ", e);
 			result.setErrorMessage(e.getMessage());
 			result.setErrorCode(-2);
-			result.setDetailedStackTrace("" + e.getStackTrace());
+			result.setDetailedStackTrace(StringUtils.arrayToDelimitedString(new ThrowableInformation(e).getThrowableStrRep(), "\n"));
 		}
 		log.debug("END of CarrierService.getCarriersByCode for : " + carrierCode);
 		return result;
@@ -117,6 +121,7 @@ log.debug("START of CarrierService.getCarrierByType for : " + carrierType);
 			result.setErrorCode(-1);
 			result.setErrorMessage("Carrier Code cannot be Null");
 			log.error("Carrier Code cannot be Null");
+			return result;
 		}
 		try {
 
@@ -135,7 +140,7 @@ log.debug("START of CarrierService.getCarrierByType for : " + carrierType);
 			// Failures in this method report -3, apart from the -2 used by the code lookups, so
 			// callers can tell which query failed.
 			result.setErrorCode(-3);
-			result.setDetailedStackTrace("" + e.getStackTrace());
+			result.setDetailedStackTrace(StringUtils.arrayToDelimitedString(new ThrowableInformation(e).getThrowableStrRep(), "\n"));
 
 		}
 		log.debug("END of CarrierService.getCarrierByType for : " + carrierType);
@@ -156,6 +161,7 @@ log.debug("START of CarrierService.getCarrierByType for : " + carrierType);
 			result.setErrorCode(-1);
 			result.setErrorMessage("Carrier Code cannot be Null");
 			log.error("Carrier Code or Type cannot be Null");
+			return result;
 		}
 		try {
 
@@ -174,7 +180,7 @@ log.debug("START of CarrierService.getCarrierByType for : " + carrierType);
 			result.setErrorMessage(e.getMessage());
 			// -4 marks a failure of the code-and-type query.
 			result.setErrorCode(-4);
-			result.setDetailedStackTrace("" + e.getStackTrace());
+			result.setDetailedStackTrace(StringUtils.arrayToDelimitedString(new ThrowableInformation(e).getThrowableStrRep(), "\n"));
 
 		}
 		log.debug("END of CarrierService.getCarrierByCodeAndType for : " + carrierCode + ", " + carrierType);
@@ -192,8 +198,8 @@ log.debug("START of CarrierService.getCarrierByType for : " + carrierType);
 	public GEMSResults getCarrierDetailsByActiveDate(String[] carrierCodes, Date activeDate) {
 	    log.debug("START of CarrierService.getCarrierDetailsByActiveDate for : " + carrierCodes);
 		GEMSResults result = new GEMSResults();
-		// Here, unlike the single-value lookups, missing input returns at once with -333 and no
-		// query runs. An empty array counts as missing.
+		// Missing input returns at once with -333 and no query runs. An empty array counts as
+		// missing.
 		if ( carrierCodes == null || activeDate == null || carrierCodes.length < 1 ) {
 			result.setErrorCode(-333);
 			result.setErrorMessage("Carrier Codes or activeDate are required and cannot be NULL");
@@ -228,7 +234,7 @@ log.debug("START of CarrierService.getCarrierByType for : " + carrierType);
 			result.setErrorMessage(e.getMessage());
 			// Query failures in this method report -6.
 			result.setErrorCode(-6);
-			result.setDetailedStackTrace("" + e.getStackTrace());
+			result.setDetailedStackTrace(StringUtils.arrayToDelimitedString(new ThrowableInformation(e).getThrowableStrRep(), "\n"));
 
 		}
 		log.debug("END of CarrierService.getCarrierDetailsByActiveDate for : " + carrierCodes);

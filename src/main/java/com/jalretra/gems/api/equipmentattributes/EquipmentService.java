@@ -6,9 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.log4j.Logger;
+import org.apache.log4j.spi.ThrowableInformation;
 import org.springframework.orm.ibatis.SqlMapClientTemplate;
 import org.springframework.orm.ibatis.support.SqlMapClientDaoSupport;
 import org.springframework.stereotype.Component;
+import org.springframework.util.StringUtils;
 
 /**
  * Spring component. The query template comes from SqlMapClientDaoSupport, so an SqlMapClient must
@@ -69,7 +71,7 @@ public class EquipmentService extends SqlMapClientDaoSupport implements GEMSEqui
 			log.error("Exception in getEquipmentAttributes : ", e);
 			result.setErrorMessage(e.getMessage());
 			result.setErrorCode(-5);
-			result.setDetailedStackTrace(new StringBuffer().append(e.getStackTrace()).toString());
+			result.setDetailedStackTrace(StringUtils.arrayToDelimitedString(new ThrowableInformation(e).getThrowableStrRep(), "\n"));
 
 		}
 

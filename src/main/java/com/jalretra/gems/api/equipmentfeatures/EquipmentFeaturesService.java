@@ -6,8 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.log4j.Logger;
+import org.apache.log4j.spi.ThrowableInformation;
 import org.springframework.orm.ibatis.support.SqlMapClientDaoSupport;
 import org.springframework.stereotype.Component;
+import org.springframework.util.StringUtils;
 
 /**
  * Spring component. The SqlMapClient must be set through SqlMapClientDaoSupport before any query
@@ -60,7 +62,7 @@ public class EquipmentFeaturesService extends SqlMapClientDaoSupport implements 
 			log.error("Exception in getFeatureByCode : ", e);
 			result.setErrorMessage(e.getMessage());
 			result.setErrorCode(-2);
-			result.setDetailedStackTrace(new StringBuffer().append(e.getStackTrace()).toString());
+			result.setDetailedStackTrace(StringUtils.arrayToDelimitedString(new ThrowableInformation(e).getThrowableStrRep(), "\n"));
 		}
 
 		log.debug("END of EquipmentFeaturesService.getFeatureByCode for : " + code);
@@ -97,7 +99,7 @@ public class EquipmentFeaturesService extends SqlMapClientDaoSupport implements 
 			// case. Callers must check codes per service.
 			result.setErrorCode(-2);
 			result.setErrorMessage(e.getMessage());
-			result.setDetailedStackTrace(new StringBuffer().append(e.getStackTrace()).toString());
+			result.setDetailedStackTrace(StringUtils.arrayToDelimitedString(new ThrowableInformation(e).getThrowableStrRep(), "\n"));
 		}
 		
 		log.debug("END of EquipmentFeaturesService.getAllFeatures");

@@ -6,8 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.log4j.Logger;
+import org.apache.log4j.spi.ThrowableInformation;
 import org.springframework.orm.ibatis.support.SqlMapClientDaoSupport;
 import org.springframework.stereotype.Component;
+import org.springframework.util.StringUtils;
 
 /**
  * This class implements the GEMSPlannedEquipmentInterface
@@ -47,7 +49,7 @@ public class PlannedEquipmentService extends SqlMapClientDaoSupport implements G
 			log.error("Exception in getAllPE : ", e);
 			result.setErrorMessage(e.getMessage());
 			result.setErrorCode(-2);
-			result.setDetailedStackTrace(new StringBuffer().append(e.getStackTrace()).toString());
+			result.setDetailedStackTrace(StringUtils.arrayToDelimitedString(new ThrowableInformation(e).getThrowableStrRep(), "\n"));
 		}
 		
 		log.debug("END of PlannedEquipmentService.getAllPE");
@@ -101,7 +103,7 @@ public class PlannedEquipmentService extends SqlMapClientDaoSupport implements G
 			log.error("Exception in getPEByTypeandLength : ", e);
 			result.setErrorMessage(e.getMessage());
 			result.setErrorCode(-2);
-			result.setDetailedStackTrace(new StringBuffer().append(e.getStackTrace()).toString());
+			result.setDetailedStackTrace(StringUtils.arrayToDelimitedString(new ThrowableInformation(e).getThrowableStrRep(), "\n"));
 		}
 
 		log.debug("END of PlannedEquipmentService.getPEByTypeandLength");
@@ -157,7 +159,7 @@ public class PlannedEquipmentService extends SqlMapClientDaoSupport implements G
 			log.error("Exception in getPESByTypeandLength : ", e);
 			result.setErrorMessage(e.getMessage());
 			result.setErrorCode(-2);
-			result.setDetailedStackTrace(new StringBuffer().append(e.getStackTrace()).toString());
+			result.setDetailedStackTrace(StringUtils.arrayToDelimitedString(new ThrowableInformation(e).getThrowableStrRep(), "\n"));
 		}
 		
 		log.debug("END of PlannedEquipmentService.getPESByTypeandLength");
@@ -212,7 +214,7 @@ public class PlannedEquipmentService extends SqlMapClientDaoSupport implements G
 			log.error("Exception in getPEByTypeLenghtHeight : ", e);
 			result.setErrorMessage(e.getMessage());
 			result.setErrorCode(-2);
-			result.setDetailedStackTrace(new StringBuffer().append(e.getStackTrace()).toString());
+			result.setDetailedStackTrace(StringUtils.arrayToDelimitedString(new ThrowableInformation(e).getThrowableStrRep(), "\n"));
 		}
 		
 		log.debug("END of PlannedEquipmentService.getPEByTypeLenghtHeight");
