@@ -36,7 +36,8 @@ public class GEMSRulesTest extends GEMSTestBase {
 	public void nullInputsGiveTheirCodeAndNoRows() throws Exception {
 		String carrier = "Carrier Code cannot be Null";
 		for (GEMSResults results : Arrays.asList(gems.getCarrierByCode(null), gems.getCarriersByCode(null),
-				gems.getCarrierByType(null), gems.getCarrierByCodeAndType("MSC", null))) {
+				gems.getCarrierByType(null), gems.getCarrierByCodeAndType("MSC", null),
+				gems.getCarrierByCodeAndType(null, "OCEAN"))) {
 			assertRefused(-1, carrier, results);
 			assertNull(results.getResults());
 		}
