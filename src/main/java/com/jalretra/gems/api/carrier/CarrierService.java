@@ -11,7 +11,6 @@ import java.util.Map;
 
 import org.apache.log4j.Logger;
 import org.apache.log4j.spi.ThrowableInformation;
-import org.springframework.orm.ibatis.SqlMapClientTemplate;
 import org.springframework.orm.ibatis.support.SqlMapClientDaoSupport;
 import org.springframework.stereotype.Component;
 import org.springframework.util.StringUtils;
@@ -52,14 +51,14 @@ public class CarrierService extends SqlMapClientDaoSupport implements
 
 			GEMSCarrier carr = new GEMSCarrier();
 			carr.setCode(carrierCode);
-			List<Object> carrier = (List<Object>) getSqlMapClientTemplate()
+			List<Object> carrier = getSqlMapClientTemplate()
 					.queryForList("gemsBase.getCarrierByCode", carr);
 			// A missing list is replaced by an empty one, so a successful result never carries
 			// null results.
 			if (carrier == null) {
 				carrier = new ArrayList<Object>();
 			}
-			result.setResults((List<Object>) carrier);
+			result.setResults(carrier);
 			result.setErrorCode(1);
 		} catch (Exception e) {
 			log.error("Exception in getCarrierByCode : ", e);
@@ -88,12 +87,12 @@ public class CarrierService extends SqlMapClientDaoSupport implements
 
 			GEMSCarrier carr = new GEMSCarrier();
 			carr.setCode(carrierCode);
-			List<Object> carrier = (List<Object>) getSqlMapClientTemplate()
+			List<Object> carrier = getSqlMapClientTemplate()
 					.queryForList("gemsBase.getCarriersByCode", carr);
 			if (carrier == null) {
 				carrier = new ArrayList<Object>();
 			}
-			result.setResults((List<Object>) carrier);
+			result.setResults(carrier);
 			result.setErrorCode(1);
 		} catch (Exception e) {
 			log.error("Exception in getCarriersByCode : ", e);
@@ -127,12 +126,12 @@ log.debug("START of CarrierService.getCarrierByType for : " + carrierType);
 
 			GEMSCarrier carr = new GEMSCarrier();
 			carr.setType(carrierType);
-			List<Object> carrier = (List<Object>) getSqlMapClientTemplate()
+			List<Object> carrier = getSqlMapClientTemplate()
 					.queryForList("gemsBase.getCarrierByType", carr);
 			if (carrier == null) {
 				carrier = new ArrayList<Object>();
 			}
-			result.setResults((List<Object>) carrier);
+			result.setResults(carrier);
 			result.setErrorCode(1);
 		} catch (Exception e) {
 			log.error("Exception in getCarrierByType : ", e);
@@ -168,12 +167,12 @@ log.debug("START of CarrierService.getCarrierByType for : " + carrierType);
 			GEMSCarrier carr = new GEMSCarrier();
 			carr.setType(carrierType);
 			carr.setCode(carrierCode);
-			List<Object> carrier = (List<Object>) getSqlMapClientTemplate()
+			List<Object> carrier = getSqlMapClientTemplate()
 					.queryForList("gemsBase.getCarrierByCodeAndType", carr);
 			if (carrier == null) {
 				carrier = new ArrayList<Object>();
 			}
-			result.setResults((List<Object>) carrier);
+			result.setResults(carrier);
 			result.setErrorCode(1);
 		} catch (Exception e) {
 			log.error("Exception in getCarrierByType : ", e);
@@ -210,8 +209,7 @@ log.debug("START of CarrierService.getCarrierByType for : " + carrierType);
 		    // The codes go to the query as a List under the key carrierCodeList, in the given
 		    // order and with any duplicates kept.
 		    List<String> param = new ArrayList<String>(carrierCodes.length);
-		    int j = carrierCodes.length;
-		    for (int i=0; i<j; i++) {
+		    for (int i=0; i<carrierCodes.length; i++) {
 		        param.add(carrierCodes[i]);
 		    }
 		    Map paramMap = new HashMap<String, Object>(2);
@@ -221,13 +219,12 @@ log.debug("START of CarrierService.getCarrierByType for : " + carrierType);
 		    // built per call because that class is not thread-safe.
 		    String aDate = new SimpleDateFormat("MM/dd/yyyy").format(activeDate);
 		    paramMap.put("activeDate", aDate);
-			SqlMapClientTemplate template = getSqlMapClientTemplate();
-			List<Object> carriers = (List<Object>) 
-			    template.queryForList("gemsBase.getCarrierDetailsByActiveDate", paramMap);
+			List<Object> carriers = getSqlMapClientTemplate()
+			    .queryForList("gemsBase.getCarrierDetailsByActiveDate", paramMap);
 			if (carriers == null) {
 			    carriers = new ArrayList<Object>();
 			}
-			result.setResults((List<Object>) carriers);
+			result.setResults(carriers);
 			result.setErrorCode(1);
 		} catch (Exception e) {
 			log.error("Exception in getCarrierDetailsByActiveDate : ", e);

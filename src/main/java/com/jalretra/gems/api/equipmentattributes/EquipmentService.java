@@ -7,7 +7,6 @@ import java.util.List;
 
 import org.apache.log4j.Logger;
 import org.apache.log4j.spi.ThrowableInformation;
-import org.springframework.orm.ibatis.SqlMapClientTemplate;
 import org.springframework.orm.ibatis.support.SqlMapClientDaoSupport;
 import org.springframework.stereotype.Component;
 import org.springframework.util.StringUtils;
@@ -53,10 +52,7 @@ public class EquipmentService extends SqlMapClientDaoSupport implements GEMSEqui
 				param.add(equipmentNumbers[i]);				
 			}
 			
-			SqlMapClientTemplate template =
-				this.getSqlMapClientTemplate();
-			
-			List<Object> equipments = template.queryForList("gemsBase.getEquipmentAttributes", param);
+			List<Object> equipments = this.getSqlMapClientTemplate().queryForList("gemsBase.getEquipmentAttributes", param);
 
 			//If there are no Equipment returned as per the query return an empty List
 			List<Object> results = 
