@@ -43,15 +43,13 @@ public class EquipmentFeaturesService extends SqlMapClientDaoSupport implements 
 		}
 		
 		try {
-			GEMSEquipmentFeatures eqFeature = new GEMSEquipmentFeatures();
-			eqFeature.setCode(code);
 			// The raw code string, not a bean, is the parameter of gemsBase.getFeatureByCode.
-			List<Object> carrier = this.getSqlMapClientTemplate().queryForList("gemsBase.getFeatureByCode", code);
+			List<Object> features = this.getSqlMapClientTemplate().queryForList("gemsBase.getFeatureByCode", code);
 
 			//If there are no Equipment Features returned as per the query 
 			//return an empty List
 			List<Object> results = 
-				carrier == null ? new ArrayList<Object> () : carrier;
+				features == null ? new ArrayList<Object> () : features;
 				
 			result.setResults(results);
 			// Code 1 is set only after results are stored. The -2 path sets message and trace but
