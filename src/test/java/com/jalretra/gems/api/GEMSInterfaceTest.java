@@ -19,7 +19,7 @@ import java.util.function.Function;
 import org.junit.Test;
 
 /**
- * One test a job: each lookup of GEMSInterface, as the shipped context wires it, on the tests'
+ * One test for each lookup of GEMSInterface, as the shipped context wires it, on the tests'
  * rows.
  */
 public class GEMSInterfaceTest extends GEMSTestBase {
